@@ -144,7 +144,7 @@ public class SurgeryDataMachine
                     endoTrakealTupUzunluk = context.getResources().getString(R.string.ucyas_endotrakeal_tup_uzunluk);
                     break;
                 case 4:
-                    endoTrakealTupUzunluk = context.getResources().getString(R.string.dortyas_endotrakeal_tup_no);
+                    endoTrakealTupUzunluk = context.getResources().getString(R.string.dortyas_endotrakeal_tup_uzunluk);
                     break;
                 case 5:
                     endoTrakealTupUzunluk = context.getResources().getString(R.string.besyas_endotrakeal_tup_uzunluk);
