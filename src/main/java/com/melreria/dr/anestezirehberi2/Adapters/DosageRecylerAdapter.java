@@ -35,7 +35,15 @@ public class DosageRecylerAdapter extends RecyclerView.Adapter<DosageRecylerAdap
     public void onBindViewHolder(MyViewHolder holder, int position) {
         DosageRecylerModel model = dosageList.get(position);
         holder.drugName.setText(model.getDrugName());
-        holder.drugDosages.setText(TextUtils.join("\n", model.getDrugDosages()));
+        // Element 0 of the dosage array is the drug name; the lines that follow may be empty.
+        StringBuilder lines = new StringBuilder();
+        String[] dosages = model.getDrugDosages();
+        for (int i = 1; i < dosages.length; i++) {
+            if (!TextUtils.isEmpty(dosages[i])) {
+                lines.append(lines.length() == 0 ? "" : "\n").append(dosages[i]);
+            }
+        }
+        holder.drugDosages.setText(lines);
     }
 
     @Override
