@@ -177,9 +177,9 @@ public class PdfReader extends AppCompatActivity {
     }
 
     private void learnPath() {
-        // Builds the app's external files directory path and appends the file name from the
-        // intent. If the extra is absent, getStringExtra returns null and the path ends in "null".
-        String DOSYA_YOLU = Environment.getExternalStorageDirectory() + "/Android/data/" + getApplicationContext().getPackageName() + "/files/";
+        // Takes the books folder that DownloadData fills (MainActivity.getRootDirPath) and appends
+        // the file name from the intent. If the extra is absent, getStringExtra returns null and the path ends in "null".
+        String DOSYA_YOLU = MainActivity.getRootDirPath(getApplicationContext()) + "/";
         selectedPdfPath = DOSYA_YOLU + getIntent().getStringExtra(Keys.INTENT_BOOK_SELECTED_PDF_PATH);
         Log.d(TAG, "learnPath: " + selectedPdfPath);
     }
