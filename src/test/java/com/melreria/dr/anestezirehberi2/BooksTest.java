@@ -127,24 +127,21 @@ public class BooksTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals(context.getString(R.string.viewpager_t1), tabs.getTabAt(0).getText().toString());
         assertEquals(context.getString(R.string.viewpager_t2), tabs.getTabAt(1).getText().toString());
-        assertEquals(Arrays.asList(PdfCreator.PDF_ENGLISH_NAMES_ANESTHESIA),
-                Screens.rows(activity.findViewById(R.id.id_recy_anesthesia), R.id.id_tx_item_book_name));
-        ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
-        ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList(PdfCreator.PDF_ENGLISH_NAMES_OTHER),
-                Screens.rows(activity.findViewById(R.id.id_recy_other), R.id.id_tx_item_book_name));
+        assertBooks(activity, PdfCreator.PDF_ENGLISH_NAMES_ANESTHESIA, PdfCreator.PDF_ENGLISH_NAMES_OTHER);
     }
 
     @Test
     public void turkishDeviceListsTheTurkishBooks() {
         Locale.setDefault(new Locale("tr"));
-        MainActivity activity = books();
-        assertEquals(Arrays.asList(PdfCreator.PDF_TURKISH_NAMES_ANESTHESIA),
+        assertBooks(books(), PdfCreator.PDF_TURKISH_NAMES_ANESTHESIA, PdfCreator.PDF_TURKISH_NAMES_OTHERS);
+    }
+
+    private static void assertBooks(MainActivity activity, String[] anesthesia, String[] other) {
+        assertEquals(Arrays.asList(anesthesia),
                 Screens.rows(activity.findViewById(R.id.id_recy_anesthesia), R.id.id_tx_item_book_name));
         ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList(PdfCreator.PDF_TURKISH_NAMES_OTHERS),
-                Screens.rows(activity.findViewById(R.id.id_recy_other), R.id.id_tx_item_book_name));
+        assertEquals(Arrays.asList(other), Screens.rows(activity.findViewById(R.id.id_recy_other), R.id.id_tx_item_book_name));
     }
 
     @Test
