@@ -2,7 +2,6 @@ package com.melreria.dr.anestezirehberi2.Activities;
 
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.View;
 
@@ -178,7 +177,8 @@ public class PdfReader extends AppCompatActivity {
 
     private void learnPath() {
         // Takes the books folder that DownloadData fills (MainActivity.getRootDirPath) and appends
-        // the file name from the intent. If the extra is absent, getStringExtra returns null and the path ends in "null".
+        // the file name from the intent. If the extra is absent, getStringExtra returns null and
+        // the path ends in "null".
         String DOSYA_YOLU = MainActivity.getRootDirPath(getApplicationContext()) + "/";
         selectedPdfPath = DOSYA_YOLU + getIntent().getStringExtra(Keys.INTENT_BOOK_SELECTED_PDF_PATH);
         Log.d(TAG, "learnPath: " + selectedPdfPath);
