@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,6 +25,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.melreria.dr.anestezirehberi2.Activities.MainActivity;
 import com.melreria.dr.anestezirehberi2.Activities.PdfReader;
 import com.melreria.dr.anestezirehberi2.Enums.ePdfSelector;
+import com.melreria.dr.anestezirehberi2.Fragments.BookBaseFragment;
+import com.melreria.dr.anestezirehberi2.Fragments.ViewPagerAnesthesiaFragment;
+import com.melreria.dr.anestezirehberi2.Fragments.ViewPagerOtherFragment;
 import com.melreria.dr.anestezirehberi2.Others.Keys;
 
 import org.junit.After;
@@ -145,6 +150,32 @@ public class BooksTest {
     }
 
     @Test
+    public void returningToBooksShowsFreshPagesOnce() {
+        MainActivity activity = books();
+        ViewGroup bar = activity.findViewById(R.id.chipNavigationBar);
+        bar.getChildAt(0).performClick();
+        bar.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            assertTrue(fragment instanceof BookBaseFragment);
+        }
+        assertBooks(activity, PdfCreator.PDF_ENGLISH_NAMES_ANESTHESIA, PdfCreator.PDF_ENGLISH_NAMES_OTHER);
+    }
+
+    @Test
+    public void pageWhoseViewIsRebuiltListsEachBookOnce() {
+        FragmentManager manager = Robolectric.setupActivity(MainActivity.class).getSupportFragmentManager();
+        Fragment[] pages = {new ViewPagerAnesthesiaFragment(), new ViewPagerOtherFragment()};
+        String[][] books = {PdfCreator.PDF_ENGLISH_NAMES_ANESTHESIA, PdfCreator.PDF_ENGLISH_NAMES_OTHER};
+        for (int i = 0; i < pages.length; i++) {
+            manager.beginTransaction().replace(R.id.container, pages[i]).commitNow();
+            manager.beginTransaction().detach(pages[i]).commitNow();
+            manager.beginTransaction().attach(pages[i]).commitNow();
+            assertEquals(books[i].length, ((RecyclerView) pages[i].getView()).getAdapter().getItemCount());
+        }
+    }
+
+    @Test
     public void tapOnAStoredBookDownloadsAndOpensIt() throws Exception {
         stored(ePdfSelector.EN_ANESTHESIA_PDF.toString(), "a3.pdf");
         MainActivity activity = books();
@@ -191,6 +222,17 @@ public class BooksTest {
         new DownloadData(context, isComplete -> result[0] = isComplete).download("a9.pdf", ePdfSelector.EN_ANESTHESIA_PDF.toString());
         assertFalse(result[0]);
         assertFalse(new DownloadData(context, null).checkPdfInDevice("a9.pdf"));
+    }
+
+    @Test
+    public void failedDownloadOpensNoBook() {
+        MainActivity activity = books();
+        tap(activity.findViewById(R.id.id_recy_anesthesia), 0);
+        assertNull(openedBook(activity));
+        ((ViewPager2) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        tap(activity.findViewById(R.id.id_recy_other), 0);
+        assertNull(openedBook(activity));
     }
 
     @Test

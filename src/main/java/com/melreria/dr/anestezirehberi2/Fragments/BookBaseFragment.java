@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,7 +43,7 @@ public class BookBaseFragment extends Fragment {
         Init();
 
         ((MainActivity)getActivity()).getSupportActionBar().setElevation(0);
-        viewPager.setAdapter(new ViewPagerFragmentAdapter(getActivity()));
+        viewPager.setAdapter(new ViewPagerFragmentAdapter(this));
 
         // Tab labels come from titles by position, which stays in range because the page count is
         // titles.length.
@@ -66,8 +65,8 @@ public class BookBaseFragment extends Fragment {
     }
 
     private class ViewPagerFragmentAdapter extends FragmentStateAdapter {
-        public ViewPagerFragmentAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public ViewPagerFragmentAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @Override

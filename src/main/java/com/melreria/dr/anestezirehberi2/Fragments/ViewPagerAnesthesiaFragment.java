@@ -107,6 +107,7 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
      * its order must match the adapter's order.
      */
     private void VerileriCek() {
+        listBook.clear();
         if (getLanguage()=="tr"){
             for (int i = 0; i < PdfCreator.PDF_TURKISH_NAMES_ANESTHESIA.length ; i++) {
                 listBook.add(new BookRecylerModel(PdfCreator.PDF_TURKISH_NAMES_ANESTHESIA[i]));
@@ -254,12 +255,14 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
 
     /**
      * Download-complete callback. It opens firebasePdfName, which holds the most recently tapped
-     * book, and it does not read isSuccessful.
+     * book, only when the download succeeded.
      */
     @Override
     public void onSendId(boolean isSuccessful) {
-        intent.putExtra(Keys.INTENT_BOOK_SELECTED_PDF_PATH, firebasePdfName);
-        startActivity(intent);
+        if (isSuccessful) {
+            intent.putExtra(Keys.INTENT_BOOK_SELECTED_PDF_PATH, firebasePdfName);
+            startActivity(intent);
+        }
     }
 
     public void updateText(String message) {

@@ -75,6 +75,7 @@ public class ViewPagerOtherFragment extends Fragment implements  View.OnClickLis
      * listBook order must match the adapter order, because taps index this list by position.
      */
     private void VerileriCek() {
+        listBook.clear();
         if (getLanguage()=="tr"){
             for (int i = 0; i < PdfCreator.PDF_TURKISH_NAMES_OTHERS.length ; i++) {
                 listBook.add(new BookRecylerModel(PdfCreator.PDF_TURKISH_NAMES_OTHERS[i]));
@@ -209,12 +210,14 @@ public class ViewPagerOtherFragment extends Fragment implements  View.OnClickLis
     }
 
     /**
-     * Opens the most recently tapped name after a download finishes; isSuccessful is not read.
+     * Opens the most recently tapped name after a download succeeds.
      */
     @Override
     public void onSendId(boolean isSuccessful) {
-        intent.putExtra(Keys.INTENT_BOOK_SELECTED_PDF_PATH, firebasePdfName);
-        startActivity(intent);
+        if (isSuccessful) {
+            intent.putExtra(Keys.INTENT_BOOK_SELECTED_PDF_PATH, firebasePdfName);
+            startActivity(intent);
+        }
     }
 
     public void updateText(String message) {
