@@ -107,10 +107,11 @@ public class SurgeryTest {
     public void fluidRowFollowsAgeAndWeight() {
         String base = "%5 Dekstroz 1/4 Salin ";
         assertEquals(base + "32 / ML / " + s(R.string.saat), new SurgeryDataMachine(context, 0, 8).getSivi());
-        assertEquals(base + "40 ML / " + s(R.string.saat) + "30" + s(R.string.saat), new SurgeryDataMachine(context, 3, 15).getSivi());
-        assertEquals(base + "60 ML / " + s(R.string.saat) + "25" + s(R.string.saat), new SurgeryDataMachine(context, 8, 25).getSivi());
+        // Above 10 kg: 40 ML for the first 10 kg, 2 ML per kg up to 20 kg and 1 ML per kg beyond.
+        assertEquals(base + "50 ML / " + s(R.string.saat), new SurgeryDataMachine(context, 3, 15).getSivi());
+        assertEquals(base + "65 ML / " + s(R.string.saat), new SurgeryDataMachine(context, 8, 25).getSivi());
         assertEquals(s(R.string.lutfen_doktorunuza_danisiniz), new SurgeryDataMachine(context, -1, 12).getSivi());
-        assertEquals(base, new SurgeryDataMachine(context, 2, 9).getSivi());
+        assertEquals(base + "40 / ML / " + s(R.string.saat), new SurgeryDataMachine(context, 2, 10).getSivi());
         assertEquals(s(R.string.sivi_yetiskin), new SurgeryDataMachine(context, 40, 9).getSivi());
     }
 }

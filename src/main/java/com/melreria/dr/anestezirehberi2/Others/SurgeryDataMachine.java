@@ -728,10 +728,13 @@ public class SurgeryDataMachine
             }
             else if (SECILEN_YAS >= 1 )
             {
-               if (SECILEN_KILO > 10 && SECILEN_KILO < 20)
-                   sivi = "%5 Dekstroz 1/4 Salin 40 ML / " + context.getResources().getString(R.string.saat) + SECILEN_KILO * 2 + context.getResources().getString(R.string.saat);
+               // 4 ML per kg for the first 10 kg, 2 ML per kg up to 20 kg and 1 ML per kg beyond.
+               if (SECILEN_KILO <= 10)
+                   sivi = sivi + 4 * SECILEN_KILO + " / ML / " + context.getResources().getString(R.string.saat);
+               else if (SECILEN_KILO > 10 && SECILEN_KILO < 20)
+                   sivi = "%5 Dekstroz 1/4 Salin " + (40 + (SECILEN_KILO - 10) * 2) + " ML / " + context.getResources().getString(R.string.saat);
                else if (SECILEN_KILO >= 20)
-                   sivi = "%5 Dekstroz 1/4 Salin 60 ML / " + context.getResources().getString(R.string.saat) + SECILEN_KILO * 1 + context.getResources().getString(R.string.saat);
+                   sivi = "%5 Dekstroz 1/4 Salin " + (60 + (SECILEN_KILO - 20) * 1) + " ML / " + context.getResources().getString(R.string.saat);
                else if (SECILEN_YAS < 1 || SECILEN_KILO >= 20)
                    sivi = null;
                
