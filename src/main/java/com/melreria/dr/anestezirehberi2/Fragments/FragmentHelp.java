@@ -1,5 +1,6 @@
 package com.melreria.dr.anestezirehberi2.Fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -142,11 +143,15 @@ public class FragmentHelp extends Fragment implements View.OnClickListener {
 
     private void clickRate() {
         // The market scheme opens the store listing for this package. If no installed app handles
-        // it, startActivity throws ActivityNotFoundException.
+        // it, startActivity throws ActivityNotFoundException, which is logged.
         final String originalUrl = "market://details?id=" + getActivity().getPackageName();
         Log.d(TAG, "clickRate: " + originalUrl);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(originalUrl));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, "clickRate: ", e);
+        }
     }
 
     private String getLanguage() {

@@ -582,7 +582,7 @@ public class DosageDataMachine {
                 myDosage[0] = "Propofol";
                 // Worked example at 60 years and 70 kg: x = 140 - 24 = 116 and y = 175 - 30 = 145,
                 // giving "116 - 145".
-                double x = (((double)(2*SECILEN_KILO)-(SECILEN_YAS*2*20/100)));
+                double x = (((double)(2*SECILEN_KILO)-(SECILEN_YAS*2*20/100.0)));
                 double y = (((double)(2.5*SECILEN_KILO)-(2.5*(double)SECILEN_YAS*20.0/100.0)));
                 myDosage[1] = ENTUBASYON +toDecimalFormat(x) +" - "+toDecimalFormat(y) +" mg";
             }
@@ -593,7 +593,7 @@ public class DosageDataMachine {
         else{
             // For children, 20% of the age times the factor is added instead. At 5 years and 20
             // kg: x = 40 + 2 = 42 and y = 50 + 2.5 = 52.5.
-            double x = ((double)(2*SECILEN_KILO)+(SECILEN_YAS*2*20/100));
+            double x = ((double)(2*SECILEN_KILO)+(SECILEN_YAS*2*20/100.0));
             double y = (((double)(2.5)*SECILEN_KILO)+(2.5*(double)SECILEN_YAS*20.0/100.0));
             myDosage[0] = "Propofol";
             myDosage[1] = ENTUBASYON +toDecimalFormat(x) +" - "+toDecimalFormat(y) +" mg";
