@@ -732,9 +732,9 @@ public class SurgeryDataMachine
                if (SECILEN_KILO <= 10)
                    sivi = sivi + 4 * SECILEN_KILO + " / ML / " + context.getResources().getString(R.string.saat);
                else if (SECILEN_KILO > 10 && SECILEN_KILO < 20)
-                   sivi = "%5 Dekstroz 1/4 Salin " + (40 + (SECILEN_KILO - 10) * 2) + " ML / " + context.getResources().getString(R.string.saat);
+                   sivi = sivi + (40 + (SECILEN_KILO - 10) * 2) + " ML / " + context.getResources().getString(R.string.saat);
                else if (SECILEN_KILO >= 20)
-                   sivi = "%5 Dekstroz 1/4 Salin " + (60 + (SECILEN_KILO - 20) * 1) + " ML / " + context.getResources().getString(R.string.saat);
+                   sivi = sivi + (60 + (SECILEN_KILO - 20) * 1) + " ML / " + context.getResources().getString(R.string.saat);
                else if (SECILEN_YAS < 1 || SECILEN_KILO >= 20)
                    sivi = null;
                
