@@ -41,9 +41,9 @@ public class DownloadData {
             BookStorage.getFile(whichPdf, pdfName, target);
         } catch (IOException e) {
             target.delete();
-            iDownloadComplete.onSendId(false);
+            iDownloadComplete.onDownloadComplete(false);
             return;
         }
-        iDownloadComplete.onSendId(true);
+        iDownloadComplete.onDownloadComplete(true);
     }
 }

@@ -170,7 +170,7 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
                 if (firebasePdfName != "nope") {
                     try {
                         // A local copy is opened directly. Otherwise the file is downloaded only
-                        // when a network is available, and onSendId(boolean) opens it afterwards.
+                        // when a network is available, and onDownloadComplete opens it afterwards.
                         if (downloadData.checkPdfInDevice(firebasePdfName)) {
                             intent.putExtra(Keys.INTENT_BOOK_SELECTED_PDF_PATH, firebasePdfName);
                             Log.d(TAG, "onClick: open pdf ");
@@ -258,7 +258,7 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
      * book, only when the download succeeded.
      */
     @Override
-    public void onSendId(boolean isSuccessful) {
+    public void onDownloadComplete(boolean isSuccessful) {
         if (isSuccessful) {
             intent.putExtra(Keys.INTENT_BOOK_SELECTED_PDF_PATH, firebasePdfName);
             startActivity(intent);

@@ -213,7 +213,7 @@ public class ViewPagerOtherFragment extends Fragment implements  View.OnClickLis
      * Opens the most recently tapped name after a download succeeds.
      */
     @Override
-    public void onSendId(boolean isSuccessful) {
+    public void onDownloadComplete(boolean isSuccessful) {
         if (isSuccessful) {
             intent.putExtra(Keys.INTENT_BOOK_SELECTED_PDF_PATH, firebasePdfName);
             startActivity(intent);
