@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.melreria.dr.anestezirehberi2.Activities.MainActivity;
 import com.melreria.dr.anestezirehberi2.Interfaces.IBookSelectListener;
@@ -47,8 +46,8 @@ public class BookBaseFragment extends Fragment {
 
         // Tab labels come from titles by position, which stays in range because the page count is
         // titles.length.
-        new TabLayoutMediator((TabLayout) getActivity().findViewById(R.id.tabs),
-                (ViewPager2) getActivity().findViewById(R.id.viewpager),
+        new TabLayoutMediator(getActivity().findViewById(R.id.tabs),
+                getActivity().findViewById(R.id.viewpager),
                 (tab, position) -> tab.setText(titles[position])
         ).attach();
     }

@@ -91,7 +91,7 @@ public class FragmentHelp extends Fragment implements View.OnClickListener {
         String[]  sources = new String[stringList.size()];
 
         for (int i = 0; i < stringList.size(); i++){
-            sources[i] = stringList.get(i).toString();
+            sources[i] = stringList.get(i);
         }
 
         new MaterialDialog.Builder(getContext())

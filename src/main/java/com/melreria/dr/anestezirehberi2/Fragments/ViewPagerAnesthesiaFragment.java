@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -57,9 +56,7 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.viewpager_anesthesia_fragment, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.viewpager_anesthesia_fragment, container, false);
     }
 
     /**
@@ -82,7 +79,7 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
      */
     private void BannerReklamYukle() {
         // ADMOB AD
-        AdView mAdView = (AdView) getActivity().findViewById(R.id.adView);
+        AdView mAdView = getActivity().findViewById(R.id.adView);
         // Devices registered with addTestDevice receive test ads instead of live ones.
         AdRequest adRequest =
                 new AdRequest.Builder()
@@ -92,7 +89,7 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
                         .build();
         mAdView.loadAd(adRequest);
         // ADMOB AD
-        AdView mAdView2 = (AdView) getActivity().findViewById(R.id.adView2);
+        AdView mAdView2 = getActivity().findViewById(R.id.adView2);
         AdRequest adRequest2 =
                 new AdRequest.Builder()
                         .addTestDevice("14ABE8408D57719F6B6BEA6923B411C5")
@@ -122,7 +119,6 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
         // The adapter gets this exact list instance, which keeps a grid position and
         // listBook.get(position) pointing at the same book.
         mAdapter = new BooksRecylerItemAdapter(listBook, this);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The grid's size does not depend on its contents; the list is not changed after this

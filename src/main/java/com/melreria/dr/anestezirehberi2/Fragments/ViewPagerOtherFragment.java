@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melreria.dr.anestezirehberi2.Activities.PdfReader;
@@ -54,9 +53,7 @@ public class ViewPagerOtherFragment extends Fragment implements  View.OnClickLis
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.viewpager_other_fragment, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.viewpager_other_fragment, container, false);
     }
 
     /**
@@ -89,7 +86,6 @@ public class ViewPagerOtherFragment extends Fragment implements  View.OnClickLis
 
         // Sharing this list instance keeps grid positions and listBook indexes aligned.
         mAdapter = new BooksRecylerItemAdapter(listBook, this);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         // Two columns; setHasFixedSize holds because the list is not changed after this setup.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(),2));
         recyclerView.setItemAnimator(new DefaultItemAnimator());

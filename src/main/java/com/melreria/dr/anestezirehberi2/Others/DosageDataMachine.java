@@ -53,19 +53,13 @@ public class DosageDataMachine {
      * The dose per kilo is multiplied by the selected weight, e.g. 0.05 × 20 kg = 1, shown as "1".
      */
     private String calculateDosage(double dosage) {
-        double n_dosage = dosage*SECILEN_KILO;
-        String total_dosage = toDecimalFormat(n_dosage);
-        return total_dosage;
+        return toDecimalFormat(dosage*SECILEN_KILO);
     }
     /**
      * A per-kilo range gives a "low - high" string, e.g. (0.3, 0.5) at 70 kg gives "21 - 35".
      */
     private String calculateDosage(double dosage,double dosage2) {
-        double n_dosage = dosage*SECILEN_KILO;
-        double n_dosage2 = dosage2*SECILEN_KILO;
-        String total_dosage = toDecimalFormat(n_dosage);
-        String total_dosage2 = toDecimalFormat(n_dosage2);
-        return total_dosage+ " - " + total_dosage2;
+        return toDecimalFormat(dosage*SECILEN_KILO)+ " - " + toDecimalFormat(dosage2*SECILEN_KILO);
     }
     /**
      * Output has at most two fraction digits, using DecimalFormat's default HALF_EVEN rounding,
