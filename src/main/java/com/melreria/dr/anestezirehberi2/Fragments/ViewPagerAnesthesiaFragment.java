@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.material.snackbar.Snackbar;
 import com.melreria.dr.anestezirehberi2.Activities.PdfReader;
 import com.melreria.dr.anestezirehberi2.Adapters.BooksRecylerItemAdapter;
 import com.melreria.dr.anestezirehberi2.DownloadData;
@@ -181,11 +182,10 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
                                     e.printStackTrace();
                                 }
                             }else {
-                                // A duration of -1 matches Snackbar.LENGTH_SHORT.
                                 Snacky.builder()
                                         .setView(getView())
                                         .setText(getContext().getResources().getString(R.string.internet_yok))
-                                        .setDuration(-1)
+                                        .setDuration(Snackbar.LENGTH_SHORT)
                                         .setActionText(android.R.string.ok)
                                         .warning()
                                         .show();
@@ -197,7 +197,7 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
                         Snacky.builder()
                                 .setView(getView())
                                 .setText(getContext().getResources().getString(R.string.bir_hata_oldu_guncel_surum_kontrol))
-                                .setDuration(-1)
+                                .setDuration(Snackbar.LENGTH_SHORT)
                                 .setActionText(android.R.string.ok)
                                 .warning()
                                 .show();
@@ -208,7 +208,7 @@ public class ViewPagerAnesthesiaFragment extends Fragment implements View.OnClic
                     Snacky.builder()
                             .setView(getView())
                             .setText(getContext().getResources().getString(R.string.bir_hata_oldu_veri_inmedi))
-                            .setDuration(-1)
+                            .setDuration(Snackbar.LENGTH_SHORT)
                             .setActionText(android.R.string.ok)
                             .warning()
                             .show();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.melreria.dr.anestezirehberi2.Activities.PdfReader;
 import com.melreria.dr.anestezirehberi2.Adapters.BooksRecylerItemAdapter;
 import com.melreria.dr.anestezirehberi2.DownloadData;
@@ -145,7 +146,7 @@ public class ViewPagerOtherFragment extends Fragment implements  View.OnClickLis
                                 Snacky.builder()
                                         .setView(getView())
                                         .setText(getContext().getResources().getString(R.string.internet_yok))
-                                        .setDuration(-1)
+                                        .setDuration(Snackbar.LENGTH_SHORT)
                                         .setActionText(android.R.string.ok)
                                         .warning()
                                         .show();
@@ -157,7 +158,7 @@ public class ViewPagerOtherFragment extends Fragment implements  View.OnClickLis
                         Snacky.builder()
                                 .setView(getView())
                                 .setText(getContext().getResources().getString(R.string.bir_hata_oldu_guncel_surum_kontrol))
-                                .setDuration(-1)
+                                .setDuration(Snackbar.LENGTH_SHORT)
                                 .setActionText(android.R.string.ok)
                                 .warning()
                                 .show();
@@ -168,7 +169,7 @@ public class ViewPagerOtherFragment extends Fragment implements  View.OnClickLis
                     Snacky.builder()
                             .setView(getView())
                             .setText(getContext().getResources().getString(R.string.bir_hata_oldu_veri_inmedi))
-                            .setDuration(-1)
+                            .setDuration(Snackbar.LENGTH_SHORT)
                             .setActionText(android.R.string.ok)
                             .warning()
                             .show();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.melreria.dr.anestezirehberi2.Enums.eFragmentSelector;
 import com.melreria.dr.anestezirehberi2.Fragments.BookBaseFragment;
@@ -38,34 +39,34 @@ public class FragmentYuklemeYoneticisi
         if (fragmentSelector == eFragmentSelector.FRAGMENT_MAIN)
         {
             fm.addFragment(new MainFragment(),eFragmentSelector.FRAGMENT_MAIN.toString(),
-                    bundle, R.id.container, false, 0, false);
+                    bundle, R.id.container, false, FragmentTransaction.TRANSIT_NONE, false);
         }
         else if (fragmentSelector == eFragmentSelector.FRAGMENT_DRUG)
         {
             fm.addFragment(new DrugFragment(),eFragmentSelector.FRAGMENT_DRUG.toString(),
-                    bundle, R.id.container, false, 0, false);
+                    bundle, R.id.container, false, FragmentTransaction.TRANSIT_NONE, false);
         }
         else if (fragmentSelector == eFragmentSelector.FRAGMENT_BOOK_MAIN)
         {
             fm.addFragment(new BookBaseFragment(),eFragmentSelector.FRAGMENT_BOOK_MAIN.toString(),
-                    bundle, R.id.container, false, 0, false);
+                    bundle, R.id.container, false, FragmentTransaction.TRANSIT_NONE, false);
         }
         else if (fragmentSelector == eFragmentSelector.FRAGMENT_VIEWPAGER_ANESTHESIA)
         {
             fm.addFragment(new ViewPagerAnesthesiaFragment(),eFragmentSelector.FRAGMENT_VIEWPAGER_ANESTHESIA.toString(),
-                    bundle, R.id.container, false, 0, false);
+                    bundle, R.id.container, false, FragmentTransaction.TRANSIT_NONE, false);
         }
         else if (fragmentSelector == eFragmentSelector.FRAGMENT_VIEWPAGER_OTHER)
         {
             // Reuses ViewPagerAnesthesiaFragment; only the tag and the bundle differ from the
             // anesthesia branch.
             fm.addFragment(new ViewPagerAnesthesiaFragment(),eFragmentSelector.FRAGMENT_VIEWPAGER_OTHER.toString(),
-                    bundle, R.id.container, false, 0, false);
+                    bundle, R.id.container, false, FragmentTransaction.TRANSIT_NONE, false);
         }
         else if (fragmentSelector == eFragmentSelector.FRAGMENT_HELP)
         {
             fm.addFragment(new FragmentHelp(),eFragmentSelector.FRAGMENT_HELP.toString(),
-                    bundle, R.id.container, false, 0, false);
+                    bundle, R.id.container, false, FragmentTransaction.TRANSIT_NONE, false);
         }
     }
 }
