@@ -7,10 +7,10 @@ public enum ePdfSelector {
     EN_OTHER_PDF("EN_OTHER_PDF");
 
 
-    private String fragment;
+    private String label;
 
-    ePdfSelector(String fragment) {
-        this.fragment = fragment;
+    ePdfSelector(String label) {
+        this.label = label;
     }
 
     /**
@@ -19,6 +19,6 @@ public enum ePdfSelector {
      */
     @Override
     public String toString() {
-        return this.fragment;
+        return this.label;
     }
 }

@@ -27,7 +27,7 @@ public class DrugFragment extends Fragment implements View.OnClickListener {
     String TAG = "TAGDrugFragment";
 
     /* View */
-    CardView btnYasSec, btnKiloSec, btnHespla;
+    CardView btnYasSec, btnKiloSec, btnHesapla;
     TextView txSecilenYas, txSecilenKilo;
 
     /* Obj */
@@ -64,7 +64,7 @@ public class DrugFragment extends Fragment implements View.OnClickListener {
     private void Init() {
         btnYasSec = getActivity().findViewById(R.id.id_card_drug_button_hasta_yas);
         btnKiloSec = getActivity().findViewById(R.id.id_card_drug_button_hasta_kilo);
-        btnHespla = getActivity().findViewById(R.id.id_card_drug_hesapla);
+        btnHesapla = getActivity().findViewById(R.id.id_card_drug_hesapla);
         txSecilenYas = getActivity().findViewById(R.id.id_tx_drug_hasta_yas);
         txSecilenKilo = getActivity().findViewById(R.id.id_tx_drug_hasta_kilo);
     }
@@ -72,7 +72,7 @@ public class DrugFragment extends Fragment implements View.OnClickListener {
     private void addClickListener() {
         btnYasSec.setOnClickListener(this);
         btnKiloSec.setOnClickListener(this);
-        btnHespla.setOnClickListener(this);
+        btnHesapla.setOnClickListener(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DrugFragment extends Fragment implements View.OnClickListener {
             case R.id.id_card_drug_hesapla:
                 Intent i = new Intent(getActivity(), CalculatedDosageActivity.class);
                 // Sends the raw dialog index, not years, so the receiver must undo the same offset
-                // of four.
+                // of three.
                 i.putExtra(Keys.INTENT_KEY_YAS, selected_age_id);
                 i.putExtra(Keys.INTENT_KEY_KILO, selected_kilo_id);
                 startActivity(i);
